@@ -1,0 +1,5 @@
+// Stand-in: game server.
+package net.minecraft.server;
+
+public class MinecraftServer {
+}
