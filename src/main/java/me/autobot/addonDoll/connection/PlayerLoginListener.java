@@ -55,10 +55,10 @@ public class PlayerLoginListener extends LoginListener {
     public void a(ServerboundLoginAcknowledgedPacket packet) {
         CommonListenerCookie commonListenerCookie = CommonListenerCookie.a(player.fR());
         // The configuration listener gets the wrapped transPlayer, not the raw player.
-        ServerConfigurationPacketListenerImpl connetctionGame = new ServerConfigurationPacketListenerImpl(server, g, commonListenerCookie, transPlayer);
-        this.g.a(connetctionGame);
+        ServerConfigurationPacketListenerImpl configurationListener = new ServerConfigurationPacketListenerImpl(server, g, commonListenerCookie, transPlayer);
+        this.g.a(configurationListener);
         // The new listener is attached to the connection before m() runs on it.
-        connetctionGame.m();
+        configurationListener.m();
     }
 
     /**
